@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureRequest;
+
+import java.util.Map;
+
+/** The request settings of a capture. */
+public final class CaptureParameters {
+    public final Map<CaptureRequest.Key<?>, Object> values;
+
+    public CaptureParameters(Map<CaptureRequest.Key<?>, Object> values) {
+        this.values = values;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A client of Google Play services. */
+public interface ClientProvider {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Why a camera was closed. */
+public enum CloseReason {
+    REQUESTED,
+    ERROR,
+    DISCONNECTED
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A step that follows a finished task. */
+public interface Continuation {
+    Object then(PendingTask task) throws Exception;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** First step after the client's delete: reads its answer on the executor. */
+public final class DeleteTokenContinuation implements Continuation {
+    public final TokenRpc rpc;
+    public final Executor executor;
+    public final int kind;
+
+    public DeleteTokenContinuation(TokenRpc rpc, Executor executor, int kind) {
+        this.rpc = rpc;
+        this.executor = executor;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object then(PendingTask task) {
+        return task.then(this.executor, new ResponseHandler(this.rpc.legacyRpc));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A dynamic range: its encoding and its bit depth. */
+public final class DynamicRangeSpec {
+    public final int encoding;
+    public final int bitDepth;
+
+    public DynamicRangeSpec(int encoding, int bitDepth) {
+        this.encoding = encoding;
+        this.bitDepth = bitDepth;
+    }
+}

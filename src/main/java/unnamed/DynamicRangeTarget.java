@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a controller applies a dynamic range to. */
+public interface DynamicRangeTarget {
+    void apply(DynamicRangeSpec range);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.hardware.camera2.params.DynamicRangeProfiles;
+
+/** The dynamic ranges that a camera reports. */
+public final class DynamicRangesWrapper {
+    public final DynamicRangeProfiles profiles;
+
+    public DynamicRangesWrapper(DynamicRangeProfiles profiles) {
+        this.profiles = profiles;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a value is encoded to. */
+public interface EncoderContext {
+}

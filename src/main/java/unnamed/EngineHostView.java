@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/** The view that shows the engine's output. */
+public final class EngineHostView extends View {
+    public final Engine engine;
+
+    public EngineHostView(Context context, Engine engine) {
+        super(context);
+        this.engine = engine;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an entry is handled for. */
+public interface EntryTarget {
+}

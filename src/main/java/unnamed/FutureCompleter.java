@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+
+/** Completes a result that a caller can wait on. */
+public class FutureCompleter extends CompletableFuture<Object> {
+    public void set(Object value) {
+        complete(value);
+    }
+
+    public void setException(Throwable error) {
+        completeExceptionally(error);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+/** Passes the load's outcome on and shuts the loading executor down. */
+public final class LoaderCallback implements LoadCallback {
+    public final LoadCallback loadCallback;
+    public final ExecutorService executor;
+
+    public LoaderCallback(LoadCallback loadCallback, ExecutorService executor) {
+        this.loadCallback = loadCallback;
+        this.executor = executor;
+    }
+
+    @Override
+    public void onLoaded(byte[] font) {
+        try {
+            this.loadCallback.onLoaded(font);
+        } finally {
+            this.executor.shutdown();
+        }
+    }
+
+    @Override
+    public void onFailed(Throwable error) {
+        try {
+            this.loadCallback.onFailed(error);
+        } finally {
+            this.executor.shutdown();
+        }
+    }
+}

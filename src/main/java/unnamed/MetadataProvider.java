@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that carries metadata of its own. */
+public interface MetadataProvider {
+}

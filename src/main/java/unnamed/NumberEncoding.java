@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a protobuf number is encoded. */
+public enum NumberEncoding {
+    DEFAULT
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
+import java.util.concurrent.Executor;
+
+/** A pending result that further steps can follow. */
+public class PendingTask extends CompletableFuture<Object> {
+    public static PendingTask of(Object value) {
+        PendingTask task = new PendingTask();
+        task.complete(value);
+        return task;
+    }
+
+    @Override
+    public <U> CompletableFuture<U> newIncompleteFuture() {
+        return (CompletableFuture) new PendingTask();
+    }
+
+    /** Once this task ends, runs the handler on the executor; its value, or failure, is the new task's. */
+    public PendingTask then(Executor executor, Continuation handler) {
+        return (PendingTask) handleAsync((value, failure) -> {
+            try {
+                return handler.then(this);
+            } catch (Exception e) {
+                throw new CompletionException(e);
+            }
+        }, executor);
+    }
+
+    /** Like then(), with a continuation that returns the PendingTask to follow. */
+    public PendingTask chain(Executor executor, Continuation continuation) {
+        return (PendingTask) then(executor, continuation).thenCompose(next -> (PendingTask) next);
+    }
+}

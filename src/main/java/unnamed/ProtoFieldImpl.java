@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A field's protobuf tag and number encoding. */
+public final class ProtoFieldImpl implements ProtoField {
+    public final int tag;
+    public final NumberEncoding encoding;
+
+    public ProtoFieldImpl(int tag, NumberEncoding encoding) {
+        this.tag = tag;
+        this.encoding = encoding;
+    }
+}

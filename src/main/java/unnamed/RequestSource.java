@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that capture requests are built from. */
+public interface RequestSource {
+}

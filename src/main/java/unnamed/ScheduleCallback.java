@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a scheduled event's outcome. */
+public interface ScheduleCallback {
+}
