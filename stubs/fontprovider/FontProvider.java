@@ -1,5 +1,5 @@
-// Stand-in for a system font provider, another app on a device: a ContentProvider that serves
-// the font file that it is given, whatever font is asked for.
+// Stand-in for a system font provider, another app on a device: it serves the font file that it
+// is given, whatever font is asked for.
 package fontprovider;
 
 import android.content.ContentProvider;
@@ -12,7 +12,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 public class FontProvider extends ContentProvider {
-    /** The font file served. */
     public static File font;
 
     @Override
@@ -20,33 +19,11 @@ public class FontProvider extends ContentProvider {
         return ParcelFileDescriptor.open(font, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
-    @Override
-    public boolean onCreate() {
-        return true;
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
-    }
+    // Nothing else is asked of a font provider here.
+    public boolean onCreate() { return true; }
+    public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+    public String getType(Uri u) { return null; }
+    public Uri insert(Uri u, ContentValues v) { return null; }
+    public int delete(Uri u, String s, String[] a) { return 0; }
+    public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.reflect.Field;
 
 public final class AccessChecks {
-    /** Makes the field accessible, or throws JsonIoError naming it. */
     public static void checkAccessible(Object obj, Field field) {
         try {
             field.setAccessible(true);

@@ -6,15 +6,13 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** An app's configured instance; each new one registers itself by name. */
+/** An app's configured instance; a new one registers itself by name. */
 public final class AppInstance {
     public static final Object LOCK = new Object();
-    /** Guarded by LOCK. */
     public static final Map<String, AppInstance> INSTANCES = new HashMap<>();
 
     public final String name;
     public final String applicationId;
-    /** Null when the app gives none. */
     public final String senderId;
     public final AtomicBoolean autoManaged = new AtomicBoolean();
     public final List<BackgroundStateListener> backgroundStateListeners = new CopyOnWriteArrayList<>();

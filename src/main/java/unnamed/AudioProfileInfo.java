@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Plain copy of a platform audio encoder profile. */
 public final class AudioProfileInfo {
     public final int codec;
     public final String mediaType;

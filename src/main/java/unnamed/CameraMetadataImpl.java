@@ -2,7 +2,6 @@ package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-/** CameraMetadata over the platform's CameraCharacteristics. */
 public final class CameraMetadataImpl implements CameraMetadata {
     public final CameraCharacteristics characteristics;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Told when a capture request completes or fails. */
 public interface CaptureCallbackAdapter {
     void onCaptureCompleted(CaptureRequestInfo request, CaptureResultInfo result);
 

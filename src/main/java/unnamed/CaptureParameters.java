@@ -6,9 +6,5 @@ import java.util.Map;
 
 /** The request settings of a capture. */
 public final class CaptureParameters {
-    public final Map<CaptureRequest.Key<?>, Object> values;
-
-    public CaptureParameters(Map<CaptureRequest.Key<?>, Object> values) {
-        this.values = values;
-    }
+    public Map<CaptureRequest.Key<?>, Object> values;
 }

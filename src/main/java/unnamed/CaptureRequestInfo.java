@@ -2,17 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-/** A capture request as built from its source. */
 public final class CaptureRequestInfo {
-    public final CaptureParameters parameters;
-    public final Map extras;
-    public final boolean repeating;
-    public final long timestampNanos;
-
-    public CaptureRequestInfo(CaptureParameters parameters, Map extras, boolean repeating, long timestampNanos) {
-        this.parameters = parameters;
-        this.extras = extras;
-        this.repeating = repeating;
-        this.timestampNanos = timestampNanos;
-    }
+    public CaptureParameters parameters;
+    public Map extras;
+    public boolean repeating;
+    public long timestampNanos;
 }

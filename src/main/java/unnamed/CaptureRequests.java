@@ -2,10 +2,14 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** Builds capture requests from their sources. */
 public final class CaptureRequests {
-    /** A new request on every call, from the source's current values. */
+    /** A new request from the source's current values. */
     public static CaptureRequestInfo toRequest(CaptureConfigSource source) {
-        return new CaptureRequestInfo(source.getParameters(), new HashMap(source.getExtras()), source.isRepeating(), source.getTimestampNanos());
+        CaptureRequestInfo request = new CaptureRequestInfo();
+        request.parameters = source.getParameters();
+        request.extras = new HashMap(source.getExtras());
+        request.repeating = source.isRepeating();
+        request.timestampNanos = source.getTimestampNanos();
+        return request;
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** A client of Google Play services. */
 public interface ClientProvider {
 }

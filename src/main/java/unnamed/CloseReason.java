@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Why a camera was closed. */
 public enum CloseReason {
     REQUESTED,
     ERROR,

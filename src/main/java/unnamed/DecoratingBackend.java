@@ -5,13 +5,8 @@ import java.util.Map;
 
 /** A backend that adds its own metadata to each event. */
 public final class DecoratingBackend implements TransportBackend {
-    public final Map<String, String> metadata;
+    public Map<String, String> metadata;
 
-    public DecoratingBackend(Map<String, String> metadata) {
-        this.metadata = metadata;
-    }
-
-    /** A new event: the given one with this backend's metadata added. */
     public TransportEvent decorate(TransportEvent event) {
         Map<String, String> merged = new HashMap<>(event.metadata);
         merged.putAll(this.metadata);

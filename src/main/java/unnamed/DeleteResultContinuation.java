@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Last step of the client's delete: a read answer ends it with no value. */
+/** Ends the delete with no value once its answer is read. */
 public final class DeleteResultContinuation implements Continuation {
     public final TokenRpc rpc;
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** First step after the client's delete: reads its answer on the executor. */
+/** Reads the client's answer on the executor. */
 public final class DeleteTokenContinuation implements Continuation {
     public final TokenRpc rpc;
     public final Executor executor;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A dynamic range: its encoding and its bit depth. */
 public final class DynamicRangeSpec {
     public final int encoding;
     public final int bitDepth;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
-/** The dynamic ranges that a camera reports. */
 public final class DynamicRangesWrapper {
     public final DynamicRangeProfiles profiles;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The emoji configuration: the loader of the emoji font. */
 public final class EmojiConfig {
     public final FontMetadataLoader loader;
 

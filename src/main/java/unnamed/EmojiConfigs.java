@@ -9,7 +9,7 @@ import android.content.pm.ResolveInfo;
 public final class EmojiConfigs {
     public static final String ACTION_LOAD_EMOJI_FONT = "androidx.content.action.LOAD_EMOJI_FONT";
 
-    /** A configuration for the system app's font provider that serves emoji fonts, or null. */
+    /** A configuration for a system app's emoji font provider, or null. */
     public static EmojiConfig create(Context context) {
         for (ResolveInfo info : context.getPackageManager().queryIntentContentProviders(new Intent(ACTION_LOAD_EMOJI_FONT), 0)) {
             ProviderInfo provider = info.providerInfo;

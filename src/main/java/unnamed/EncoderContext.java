@@ -1,5 +1,4 @@
 package unnamed;
 
-/** Where a value is encoded to. */
 public interface EncoderContext {
 }

@@ -5,10 +5,9 @@ import android.view.View;
 
 /** The view that shows the engine's output. */
 public final class EngineHostView extends View {
-    public final Engine engine;
+    public Engine engine;
 
-    public EngineHostView(Context context, Engine engine) {
+    public EngineHostView(Context context) {
         super(context);
-        this.engine = engine;
     }
 }

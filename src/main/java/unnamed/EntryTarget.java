@@ -1,5 +1,4 @@
 package unnamed;
 
-/** What an entry is handled for. */
 public interface EntryTarget {
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** A field and how its JSON value is read. */
 public final class FieldBinding {
     public final Field field;
     public final TypeReader typeAdapter;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 
-/** The fields of a type by their JSON names. */
-public final class FieldMap extends LinkedHashMap<String, FieldBinding> {
+public final class FieldMap extends HashMap<String, FieldBinding> {
 }

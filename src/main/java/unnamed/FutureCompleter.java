@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
-/** Completes a result that a caller can wait on. */
 public class FutureCompleter extends CompletableFuture<Object> {
     public void set(Object value) {
         complete(value);

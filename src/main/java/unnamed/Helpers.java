@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class Helpers {
-    /** The prefix, then n, then the suffix. */
     public static String join(String prefix, String suffix, int n) {
         return prefix + n + suffix;
     }
@@ -14,7 +13,7 @@ public final class Helpers {
         return Collections.singletonMap(type, value);
     }
 
-    /** A field descriptor holding the given properties. */
+    /** A field descriptor with these properties. */
     public static Map<Class<?>, Object> build(Map<Class<?>, Object> properties) {
         return Collections.unmodifiableMap(properties);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Runs work in the calling thread. */
 public final class InlineExecutor implements Executor {
     @Override
     public void execute(Runnable command) {

@@ -2,14 +2,10 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 
-/** Makes new instances of a type through its no-argument constructor. */
 public final class InstanceFactory {
-    public final Class<?> type;
+    public Class<?> type;
 
-    public InstanceFactory(Class<?> type) {
-        this.type = type;
-    }
-
+    /** A new instance through the type's no-argument constructor. */
     public Object construct() {
         try {
             Constructor<?> constructor = this.type.getDeclaredConstructor();

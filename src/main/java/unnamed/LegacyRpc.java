@@ -6,15 +6,10 @@ import gms.PlayServices;
 
 import java.io.IOException;
 
-/** The legacy requests to Google Play services. */
 public final class LegacyRpc {
-    public final AppInstance app;
+    public AppInstance app;
 
-    public LegacyRpc(AppInstance app) {
-        this.app = app;
-    }
-
-    /** Adds the sender and the app's id to the request and sends it; fails when Google Play services are absent. */
+    /** Sends the request with the sender and the app's id; fails without Google Play services. */
     public PendingTask send(String senderId, Bundle request, boolean gmsAvailable) {
         if (!gmsAvailable) {
             PendingTask failed = new PendingTask();

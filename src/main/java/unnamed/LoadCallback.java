@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Told whether the emoji font loaded. */
 public interface LoadCallback {
     void onLoaded(byte[] font);
 

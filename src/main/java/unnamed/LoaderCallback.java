@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 
-/** Passes the load's outcome on and shuts the loading executor down. */
+/** Passes the outcome on and shuts the executor down. */
 public final class LoaderCallback implements LoadCallback {
     public final LoadCallback loadCallback;
     public final ExecutorService executor;

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** Something that carries metadata of its own. */
 public interface MetadataProvider {
 }

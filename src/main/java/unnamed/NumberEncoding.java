@@ -1,6 +1,5 @@
 package unnamed;
 
-/** How a protobuf number is encoded. */
 public enum NumberEncoding {
     DEFAULT
 }

@@ -3,20 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** What the device tells of Google Play services, and an app's sender id. */
 public final class PackageMetadata {
-    public static final String GMS_PACKAGE = "com.google.android.gms";
+    public Context context;
 
-    public final Context context;
-
-    public PackageMetadata(Context context) {
-        this.context = context;
-    }
-
-    /** The installed Google Play services' version code, or -1 when it is absent. */
+    /** The installed Google Play services' version code, or -1. */
     public int getGmsVersionCode() {
         try {
-            return (int) this.context.getPackageManager().getPackageInfo(GMS_PACKAGE, 0).getLongVersionCode();
+            return (int) this.context.getPackageManager().getPackageInfo("com.google.android.gms", 0).getLongVersionCode();
         } catch (PackageManager.NameNotFoundException e) {
             return -1;
         }
@@ -24,9 +17,6 @@ public final class PackageMetadata {
 
     /** The app's sender id, else the project number in its application id ("1:number:android:…"). */
     public static String getSenderId(AppInstance app) {
-        if (app.senderId != null) {
-            return app.senderId;
-        }
-        return app.applicationId.split(":")[1];
+        return app.senderId != null ? app.senderId : app.applicationId.split(":")[1];
     }
 }

@@ -4,7 +4,6 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
 import java.util.concurrent.Executor;
 
-/** A pending result that further steps can follow. */
 public class PendingTask extends CompletableFuture<Object> {
     public static PendingTask of(Object value) {
         PendingTask task = new PendingTask();
@@ -17,7 +16,7 @@ public class PendingTask extends CompletableFuture<Object> {
         return (CompletableFuture) new PendingTask();
     }
 
-    /** Once this task ends, runs the handler on the executor; its value, or failure, is the new task's. */
+    /** Once this task ends, the handler's value or failure on the executor. */
     public PendingTask then(Executor executor, Continuation handler) {
         return (PendingTask) handleAsync((value, failure) -> {
             try {
@@ -28,7 +27,7 @@ public class PendingTask extends CompletableFuture<Object> {
         }, executor);
     }
 
-    /** Like then(), with a continuation that returns the PendingTask to follow. */
+    /** Like then(), with a continuation that returns the task to follow. */
     public PendingTask chain(Executor executor, Continuation continuation) {
         return (PendingTask) then(executor, continuation).thenCompose(next -> (PendingTask) next);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Options of the photo picker; a null maxCount asks for the platform's limit. */
 public final class PickerOptions {
+    /** Null asks for the platform's limit. */
     public Long maxCount;
 }

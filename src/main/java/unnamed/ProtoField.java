@@ -1,5 +1,4 @@
 package unnamed;
 
-/** The protobuf property of a field descriptor. */
 public interface ProtoField {
 }

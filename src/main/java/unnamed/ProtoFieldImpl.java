@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A field's protobuf tag and number encoding. */
 public final class ProtoFieldImpl implements ProtoField {
     public final int tag;
     public final NumberEncoding encoding;

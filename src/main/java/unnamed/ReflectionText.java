@@ -3,8 +3,8 @@ package unnamed;
 import java.lang.reflect.Field;
 
 public final class ReflectionText {
-    /** "field 'pkg.Type#name'", with a capital F when asked. */
+    /** "field 'pkg.Type#name'", capitalised when asked. */
     public static String describeField(Field field, boolean uppercase) {
-        return (uppercase ? "Field '" : "field '") + field.getDeclaringClass().getName() + "#" + field.getName() + "'";
+        return (uppercase ? "F" : "f") + "ield '" + field.getDeclaringClass().getName() + "#" + field.getName() + "'";
     }
 }

@@ -12,13 +12,11 @@ public abstract class ReflectiveAdapter {
 
     public abstract void write(Object obj, JsonInput input, FieldBinding binding) throws IllegalAccessException, IOException, JsonParseError;
 
-    /** A new instance to fill. */
     public abstract Object read();
 
-    /** The value to return for a filled instance. */
     public abstract Object convert(Object obj);
 
-    /** Reads the next JSON object; names with no field are skipped. */
+    /** Names with no field are skipped. */
     public Object read(JsonInput input) throws IllegalAccessException, IOException, JsonParseError {
         Object obj = read();
         try {

@@ -4,25 +4,22 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** An incoming message over its Bundle. */
 public final class RemoteMessageData implements Parcelable {
-    public static final String NOTIFICATION_PREFIX = "gcm.n.";
-
     public final Bundle bundle;
 
     public RemoteMessageData(Bundle bundle) {
         this.bundle = bundle;
     }
 
-    /** The notification part: the "gcm.n." keys without that prefix, or null when there are none. */
+    /** The "gcm.n." keys without that prefix, or null when there are none. */
     public Bundle getNotification() {
         Bundle notification = null;
         for (String key : this.bundle.keySet()) {
-            if (key.startsWith(NOTIFICATION_PREFIX)) {
+            if (key.startsWith("gcm.n.")) {
                 if (notification == null) {
                     notification = new Bundle();
                 }
-                notification.putString(key.substring(NOTIFICATION_PREFIX.length()), this.bundle.getString(key));
+                notification.putString(key.substring(6), this.bundle.getString(key));
             }
         }
         return notification;

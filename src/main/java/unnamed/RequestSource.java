@@ -1,5 +1,4 @@
 package unnamed;
 
-/** Something that capture requests are built from. */
 public interface RequestSource {
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.io.IOException;
 
-/** Turns Google Play services' answer into success, or into an IOException with its "error". */
+/** An answer with an "error" becomes an IOException. */
 public final class ResponseHandler implements Continuation {
     public final LegacyRpc legacyRpc;
 
@@ -15,9 +15,8 @@ public final class ResponseHandler implements Continuation {
     @Override
     public Object then(PendingTask task) throws Exception {
         Bundle answer = (Bundle) TaskWaiter.await(task);
-        String error = answer.getString("error");
-        if (error != null) {
-            throw new IOException(error);
+        if (answer.getString("error") != null) {
+            throw new IOException(answer.getString("error"));
         }
         return answer;
     }

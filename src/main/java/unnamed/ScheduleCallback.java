@@ -1,5 +1,4 @@
 package unnamed;
 
-/** Told of a scheduled event's outcome. */
 public interface ScheduleCallback {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /** Stores an event for its context. */
 public final class ScheduleEventTask implements Runnable {
     public final TransportScheduler scheduler;
@@ -16,6 +18,6 @@ public final class ScheduleEventTask implements Runnable {
 
     @Override
     public void run() {
-        this.scheduler.store(this.context, this.event);
+        this.scheduler.eventStore.computeIfAbsent(this.context, key -> new CopyOnWriteArrayList<>()).add(this.event);
     }
 }

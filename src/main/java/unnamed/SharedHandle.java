@@ -3,10 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * A value tagged by kind: kind 10 holds a camera's dynamic ranges; the process-wide instance holds
- * the incoming messages by id.
- */
+/** A value tagged by kind (10: dynamic ranges); the process-wide one stores messages by id. */
 public final class SharedHandle {
     private static SharedHandle instance;
 
@@ -25,7 +22,6 @@ public final class SharedHandle {
         return instance;
     }
 
-    /** Keeps the message under its "google.message_id". */
     public void put(RemoteMessageData message) {
         ((Map<String, RemoteMessageData>) this.impl).put(message.bundle.getString("google.message_id"), message);
     }

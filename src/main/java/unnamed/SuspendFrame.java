@@ -1,8 +1,7 @@
 package unnamed;
 
-/** One frame of a suspending operation, holding the frame that waits for its outcome. */
+/** A frame of a suspending operation, with the frame that waits for its outcome. */
 public abstract class SuspendFrame {
-    /** What an operation returns when it suspended. */
     public static final Object SUSPENDED = new Object();
 
     public final SuspendFrame completion;
@@ -13,7 +12,6 @@ public abstract class SuspendFrame {
 
     public abstract Object continueWith(Object obj);
 
-    /** Continues with the value; unless the operation suspended, its outcome resumes the completion. */
     public void resume(Object value) {
         Object outcome = continueWith(value);
         if (outcome != SUSPENDED) {

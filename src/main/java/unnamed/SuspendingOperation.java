@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An operation that can suspend: it returns its outcome, or SuspendFrame.SUSPENDED. */
+/** Returns its outcome, or SuspendFrame.SUSPENDED. */
 public interface SuspendingOperation {
     Object run(SuspendingContinuation continuation);
 }

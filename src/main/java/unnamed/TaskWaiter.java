@@ -3,15 +3,12 @@ package unnamed;
 import java.util.concurrent.ExecutionException;
 
 public final class TaskWaiter {
-    /** Blocks until the task ends: its result, or its failure thrown. */
+    /** Blocks for the task's result, or throws its failure. */
     public static Object await(PendingTask task) throws Exception {
         try {
             return task.get();
         } catch (ExecutionException e) {
-            if (e.getCause() instanceof Exception) {
-                throw (Exception) e.getCause();
-            }
-            throw e;
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
         }
     }
 }

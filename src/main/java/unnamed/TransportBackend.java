@@ -1,5 +1,4 @@
 package unnamed;
 
-/** A backend that transport events are sent through. */
 public interface TransportBackend {
 }

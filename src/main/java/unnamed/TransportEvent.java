@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-/** An event to send, with its metadata. */
 public final class TransportEvent {
     public final Object payload;
     public final Map<String, String> metadata;

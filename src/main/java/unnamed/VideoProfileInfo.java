@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Plain copy of a platform video encoder profile. */
 public final class VideoProfileInfo {
     public final int codec;
     public final String mediaType;

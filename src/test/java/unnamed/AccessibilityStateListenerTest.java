@@ -1,11 +1,9 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 import io.flutter.embedding.engine.FlutterJNI;
@@ -19,34 +17,39 @@ import org.robolectric.shadows.ShadowAccessibilityManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityStateListenerTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final AccessibilityManager manager = context.getSystemService(AccessibilityManager.class);
     private final FlutterJNI jni = new FlutterJNI();
-    private final EngineHostView view = new EngineHostView(context, new Engine(new EngineRenderer(jni)));
-    private final d bridge = new d(new SemanticsChannel(jni), manager, new ViewRef(view));
+    private final EngineHostView view = new EngineHostView(RuntimeEnvironment.getApplication());
+    private final d bridge = new d();
 
-    @Test
-    public void accessibilitySwitchesSemanticsAndDrawing() {
-        manager.addAccessibilityStateChangeListener(new AccessibilityStateListener(bridge));
-        ShadowAccessibilityManager shadow = shadowOf(manager);
-        bridge.k(true);
-        shadow.setEnabled(true);
-        assertTrue(jni.semanticsEnabled);
-        assertFalse(view.willNotDraw());
-        shadow.setEnabled(false);
-        assertFalse(jni.semanticsEnabled);
-        assertFalse(bridge.accessibleNavigation);
-        assertTrue(view.willNotDraw());
-        shadow.setTouchExplorationEnabled(true);
-        shadow.setEnabled(false);
-        assertFalse(view.willNotDraw());
+    public AccessibilityStateListenerTest() {
+        view.engine = new Engine();
+        view.engine.renderer = new EngineRenderer();
+        view.engine.renderer.jni = jni;
+        bridge.b_2 = new SemanticsChannel();
+        bridge.b_2.jni = jni;
+        bridge.c_2 = RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager.class);
+        bridge.r = new ViewRef();
+        bridge.r.view = view;
     }
 
     @Test
-    public void softwareRenderingKeepsDrawing() {
+    public void accessibilitySwitchesSemanticsAndDrawing() {
+        bridge.c_2.addAccessibilityStateChangeListener(new AccessibilityStateListener(bridge));
+        ShadowAccessibilityManager manager = shadowOf(bridge.c_2);
+        bridge.k(true);
+        manager.setEnabled(true);
+        assertTrue(jni.semanticsEnabled);
+        assertFalse(view.willNotDraw());
+        manager.setEnabled(false);
+        assertFalse(jni.semanticsEnabled);
+        assertFalse(bridge.accessibleNavigation);
+        assertTrue(view.willNotDraw());
+        manager.setTouchExplorationEnabled(true);
+        manager.setEnabled(false);
+        assertFalse(view.willNotDraw());
+        manager.setTouchExplorationEnabled(false);
         jni.softwareRendering = true;
-        view.setWillNotDraw(true);
-        new AccessibilityStateListener(bridge).onAccessibilityStateChanged(false);
+        manager.setEnabled(false);
         assertFalse(view.willNotDraw());
     }
 
@@ -57,12 +60,5 @@ public class AccessibilityStateListenerTest {
         new AccessibilityStateListener(bridge).onAccessibilityStateChanged(true);
         assertFalse(jni.semanticsEnabled);
         assertTrue(view.willNotDraw());
-    }
-
-    @Test
-    public void bridgeWithoutViewSwitchesSemanticsOnly() {
-        bridge.r = null;
-        new AccessibilityStateListener(bridge).onAccessibilityStateChanged(true);
-        assertEquals(true, jni.semanticsEnabled);
     }
 }

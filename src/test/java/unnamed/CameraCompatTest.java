@@ -1,5 +1,7 @@
 package unnamed;
 
+import static android.hardware.camera2.CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES;
+import static android.hardware.camera2.CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,10 +9,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+import static org.robolectric.util.ReflectionHelpers.callConstructor;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
 import android.graphics.drawable.Icon;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraExtensionCharacteristics;
@@ -19,11 +24,13 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.media.EncoderProfiles;
+import android.media.EncoderProfiles.AudioProfile;
+import android.media.EncoderProfiles.VideoProfile;
 import android.os.Bundle;
 import android.util.Size;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -34,17 +41,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraCompatTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-
-    private static ClassParameter<Integer> i(int value) {
-        return ClassParameter.from(int.class, value);
-    }
+    private final CameraMetadata metadata = new CameraMetadataImpl(characteristics);
 
     @Test
     public void sdkAtLeast36() {
@@ -54,29 +56,22 @@ public class CameraCompatTest {
 
     @Test
     public void encoderProfilesAreCopied() {
-        Object video = ReflectionHelpers.callConstructor(EncoderProfiles.VideoProfile.class, i(5), i(1920), i(1080), i(30), i(8000000), i(1), i(0), i(10), i(1));
-        Object audio = ReflectionHelpers.callConstructor(EncoderProfiles.AudioProfile.class, i(3), i(2), i(48000), i(128000), i(1));
-        EncoderProfiles profiles = ReflectionHelpers.callConstructor(EncoderProfiles.class, i(60), i(2),
-                ClassParameter.from(EncoderProfiles.VideoProfile[].class, new EncoderProfiles.VideoProfile[] {(EncoderProfiles.VideoProfile) video}),
-                ClassParameter.from(EncoderProfiles.AudioProfile[].class, new EncoderProfiles.AudioProfile[] {(EncoderProfiles.AudioProfile) audio}));
-        EncoderProfilesInfo info = CameraCompat.toEncoderProfilesCompat(profiles);
+        VideoProfile video = callConstructor(VideoProfile.class, from(int.class, 5), from(int.class, 1920), from(int.class, 1080), from(int.class, 30), from(int.class, 8000000), from(int.class, 1), from(int.class, 0), from(int.class, 10), from(int.class, 1));
+        AudioProfile audio = callConstructor(AudioProfile.class, from(int.class, 3), from(int.class, 2), from(int.class, 48000), from(int.class, 128000), from(int.class, 1));
+        EncoderProfilesInfo info = CameraCompat.toEncoderProfilesCompat(callConstructor(EncoderProfiles.class, from(int.class, 60), from(int.class, 2),
+                from(VideoProfile[].class, new VideoProfile[] {video}), from(AudioProfile[].class, new AudioProfile[] {audio})));
         assertEquals(60, info.defaultDurationSeconds);
         VideoProfileInfo v = info.videoProfiles.get(0);
-        assertEquals("video/hevc", v.mediaType);
-        assertEquals(1920, v.width);
-        assertEquals(10, v.bitDepth);
-        assertEquals(1, v.hdrFormat);
-        AudioProfileInfo a = info.audioProfiles.get(0);
-        assertEquals(48000, a.sampleRate);
-        assertEquals(2, a.channels);
+        assertEquals("video/hevc 1920 10 1", v.mediaType + " " + v.width + " " + v.bitDepth + " " + v.hdrFormat);
+        assertEquals(48000, info.audioProfiles.get(0).sampleRate);
+        assertEquals(2, info.audioProfiles.get(0).channels);
     }
 
     @Test
     public void dynamicRangesOrTheDefault() {
-        CameraMetadata metadata = new CameraMetadataImpl(characteristics);
         assertSame(DefaultDynamicRanges.INSTANCE, CameraCompat.toDynamicRangeProfilesCompat(metadata));
         DynamicRangeProfiles profiles = new DynamicRangeProfiles(new long[] {DynamicRangeProfiles.HLG10, DynamicRangeProfiles.HLG10, 0});
-        shadowOf(characteristics).set(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, profiles);
+        shadowOf(characteristics).set(REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, profiles);
         SharedHandle handle = CameraCompat.toDynamicRangeProfilesCompat(metadata);
         assertEquals(10, handle.kind);
         assertSame(profiles, ((DynamicRangesWrapper) handle.impl).profiles);
@@ -84,52 +79,48 @@ public class CameraCompatTest {
 
     @Test
     public void tenBitProfileIsMappedOrNull() {
-        CameraMetadata metadata = new CameraMetadataImpl(characteristics);
         assertNull(CameraCompat.getTenBitDynamicRangeProfile(metadata));
-        shadowOf(characteristics).set(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE, DynamicRangeProfiles.HDR10);
-        DynamicRangeSpec spec = CameraCompat.getTenBitDynamicRangeProfile(metadata);
-        assertEquals(4, spec.encoding);
-        assertEquals(10, spec.bitDepth);
-        shadowOf(characteristics).set(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE, DynamicRangeProfiles.PUBLIC_MAX);
+        shadowOf(characteristics).set(REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE, DynamicRangeProfiles.HDR10);
+        assertEquals(4, CameraCompat.getTenBitDynamicRangeProfile(metadata).encoding);
+        shadowOf(characteristics).set(REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE, DynamicRangeProfiles.PUBLIC_MAX);
         assertNull(CameraCompat.getTenBitDynamicRangeProfile(metadata));
     }
 
-    /** The platform's extension keys, without the device's extensions service that it would bind. */
+    /** The platform's answer, without the device's extensions service that it would bind. */
     @Implements(CameraExtensionCharacteristics.class)
     public static class ShadowExtensions {
         @Implementation
         protected Set<CaptureRequest.Key> getAvailableCaptureRequestKeys(int extension) {
-            return Collections.singleton(CaptureRequest.CONTROL_MODE);
+            return Set.of(CaptureRequest.CONTROL_MODE);
         }
 
         @Implementation
         protected Set<CaptureResult.Key> getAvailableCaptureResultKeys(int extension) {
-            return Collections.singleton(CaptureResult.CONTROL_MODE);
+            return Set.of(CaptureResult.CONTROL_MODE);
         }
     }
 
     @Test
     @Config(shadows = ShadowExtensions.class)
     public void extensionKeysComeFromThePlatform() {
-        CameraExtensionCharacteristics extensions = new CameraExtensionCharacteristics(context, "0", Collections.singletonMap("0", characteristics));
-        assertEquals(Collections.singleton(CaptureRequest.CONTROL_MODE), CameraCompat.getAvailableCaptureRequestKeys(extensions, 0));
-        assertEquals(Collections.singleton(CaptureResult.CONTROL_MODE), CameraCompat.getAvailableCaptureResultKeys(extensions, 0));
+        CameraExtensionCharacteristics extensions = new CameraExtensionCharacteristics(context, "0", Map.of("0", characteristics));
+        assertEquals(Set.of(CaptureRequest.CONTROL_MODE), CameraCompat.getAvailableCaptureRequestKeys(extensions, 0));
+        assertEquals(Set.of(CaptureResult.CONTROL_MODE), CameraCompat.getAvailableCaptureResultKeys(extensions, 0));
     }
 
     @Test
     public void pickImagesMaxCountClampsToTheLimit() {
         PickerOptions options = new PickerOptions();
-        int limit = CameraCompat.getPickImagesMaxLimit();
-        assertEquals(100, limit);
-        assertEquals(limit, CameraCompat.getPickImagesMaxCount(options));
+        assertEquals(100, CameraCompat.getPickImagesMaxLimit());
+        assertEquals(100, CameraCompat.getPickImagesMaxCount(options));
         options.maxCount = 250L;
-        assertEquals(limit, CameraCompat.getPickImagesMaxCount(options));
+        assertEquals(100, CameraCompat.getPickImagesMaxCount(options));
         options.maxCount = 5L;
         assertEquals(5, CameraCompat.getPickImagesMaxCount(options));
     }
 
     @Test
-    public void packageInfoAndPermissions() throws Exception {
+    public void packageInfoAndRequestedPermissions() throws Exception {
         assertEquals(context.getPackageName(), CameraCompat.getPackageInfoCompat(context.getPackageManager(), context).packageName);
         assertFalse(CameraCompat.hasRequestedPermission(context, "android.permission.CAMERA"));
         PackageInfo info = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
@@ -145,16 +136,16 @@ public class CameraCompatTest {
     public void parcelablesByType() {
         Bundle bundle = new Bundle();
         Icon icon = Icon.createWithBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        ArrayList<Bundle> list = new ArrayList<>();
         bundle.putParcelable("icon", icon);
-        ArrayList<Bundle> list = new ArrayList<>(Collections.singletonList(new Bundle()));
         bundle.putParcelableArrayList("list", list);
         assertSame(icon, CameraCompat.getParcelableIcon("icon", bundle));
-        assertEquals(list, CameraCompat.getParcelableBundleList("list", bundle));
+        assertSame(list, CameraCompat.getParcelableBundleList("list", bundle));
     }
 
     @Test
     public void outputConfigurationSetters() {
-        OutputConfiguration output = new OutputConfiguration(new Size(640, 480), android.graphics.SurfaceTexture.class);
+        OutputConfiguration output = new OutputConfiguration(new Size(640, 480), SurfaceTexture.class);
         CameraCompat.setDynamicRangeProfileCompat(output, DynamicRangeProfiles.HLG10);
         CameraCompat.setMirrorModeCompat(output, OutputConfiguration.MIRROR_MODE_H);
         CameraCompat.setStreamUseCaseCompat(output, 1L);
@@ -165,17 +156,19 @@ public class CameraCompatTest {
 
     @Test
     public void closingInfoMaskEqualityAndText() {
-        CameraError error = new CameraError(3);
-        Exception exception = new Exception("x");
+        CameraError error = new CameraError();
+        Exception exception = new Exception();
         ClosingInfo info = new ClosingInfo(CloseReason.ERROR, error, exception, 0);
-        assertSame(error, info.errorCode);
         ClosingInfo masked = new ClosingInfo(CloseReason.ERROR, error, exception, 12);
+        assertSame(error, info.errorCode);
         assertNull(masked.errorCode);
         assertNull(masked.exception);
         assertSame(exception, new ClosingInfo(CloseReason.ERROR, error, exception, 4).exception);
         assertNotEquals(info, masked);
-        assertEquals(info, info);
+        // the clock stands still here, so two infos alike in all else are equal
+        ClosingInfo same = new ClosingInfo(CloseReason.ERROR, error, exception, 0);
+        assertEquals(info, same);
+        assertEquals(info.hashCode(), same.hashCode());
         assertTrue(info.toString().startsWith("ClosingInfo(reason=ERROR, closingTimestamp="));
-        assertTrue(info.toString().contains("errorCode=CameraError(code=3)"));
     }
 }

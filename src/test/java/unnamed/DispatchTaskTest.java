@@ -2,13 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ProviderInfo;
@@ -20,10 +18,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -38,34 +34,51 @@ import org.robolectric.RuntimeEnvironment;
 public class DispatchTaskTest {
     private final List<Object> seen = new ArrayList<>();
 
-    private ListResultRelay relay() {
-        return new ListResultRelay(new ListCallback() {
-            public void onResult(List list) {
-                seen.add(list);
-            }
+    /** Records every callback's argument in seen. */
+    private class Recorder implements ListCallback, CaptureCallbackAdapter, LoadCallback {
+        public void onResult(List list) {
+            seen.add(list);
+        }
 
-            public void onError(Throwable error) {
-                seen.add(error);
-            }
-        });
+        public void onError(Throwable error) {
+            seen.add(error);
+        }
+
+        public void onCaptureCompleted(CaptureRequestInfo request, CaptureResultInfo result) {
+            seen.addAll(Arrays.asList(request, result));
+        }
+
+        public void onCaptureFailed(CaptureRequestInfo request, CaptureFailureInfo failure) {
+            seen.addAll(Arrays.asList(request, failure));
+        }
+
+        public void onLoaded(byte[] font) {
+            seen.add(font);
+        }
+
+        public void onFailed(Throwable error) {
+            seen.add(error.getMessage());
+        }
     }
 
     @Test
     public void kind0DeliversTheErrorOrTheList() {
-        List<String> list = Arrays.asList("a");
+        ListResultRelay relay = new ListResultRelay();
+        relay.callback = new Recorder();
+        List<String> list = List.of("a");
         Exception error = new Exception();
-        new DispatchTask(null, relay(), list, 0).run();
-        new DispatchTask(error, relay(), list, 0).run();
-        assertEquals(Arrays.asList(list, error), seen);
+        new DispatchTask(null, relay, list, 0).run();
+        new DispatchTask(error, relay, list, 0).run();
+        assertEquals(List.of(list, error), seen);
     }
 
     @Test
     public void kinds1And2RebuildTheRequestEachTime() {
         long[] timestamp = {1};
-        CaptureParameters parameters = new CaptureParameters(Collections.emptyMap());
+        CaptureParameters parameters = new CaptureParameters();
         CaptureConfigSource source = new CaptureConfigSource() {
             public Map getExtras() {
-                return Collections.singletonMap("tag", "t");
+                return Map.of("tag", "t");
             }
 
             public CaptureParameters getParameters() {
@@ -80,34 +93,22 @@ public class DispatchTaskTest {
                 return timestamp[0];
             }
         };
-        CaptureCallbackAdapter adapter = new CaptureCallbackAdapter() {
-            public void onCaptureCompleted(CaptureRequestInfo request, CaptureResultInfo result) {
-                seen.add(request);
-                seen.add(result);
-            }
-
-            public void onCaptureFailed(CaptureRequestInfo request, CaptureFailureInfo failure) {
-                seen.add(request);
-                seen.add(failure);
-            }
-        };
-        CaptureResultInfo result = new CaptureResultInfo(null);
-        CaptureFailureInfo failure = new CaptureFailureInfo(null);
-        new DispatchTask(adapter, new CaptureRequests(), source, result, 1).run();
+        CaptureResultInfo result = new CaptureResultInfo();
+        CaptureFailureInfo failure = new CaptureFailureInfo();
+        new DispatchTask(new Recorder(), new CaptureRequests(), source, result, 1).run();
         timestamp[0] = 2;
-        new DispatchTask(adapter, new CaptureRequests(), source, failure, 2).run();
+        new DispatchTask(new Recorder(), null, source, failure, 2).run();
         CaptureRequestInfo completed = (CaptureRequestInfo) seen.get(0);
-        CaptureRequestInfo failed = (CaptureRequestInfo) seen.get(2);
         assertSame(result, seen.get(1));
         assertSame(failure, seen.get(3));
         assertSame(parameters, completed.parameters);
-        assertEquals("t", completed.extras.get("tag"));
+        assertEquals(Map.of("tag", "t"), completed.extras);
         assertTrue(completed.repeating);
         assertEquals(1, completed.timestampNanos);
-        assertEquals(2, failed.timestampNanos);
+        assertEquals(2, ((CaptureRequestInfo) seen.get(2)).timestampNanos);
     }
 
-    private NamedItem item(String name, ValueObserver observer) {
+    private static NamedItem item(String name, ValueObserver observer) {
         return new NamedItem() {
             public String getName() {
                 return name;
@@ -121,24 +122,29 @@ public class DispatchTaskTest {
 
     @Test
     public void kind3GivesTheValueToTheFirstMatchingObserver() {
-        ValuePayload payload = new ValuePayload("v");
+        ValuePayload payload = new ValuePayload();
         ValueObserver rejecting = value -> {
             throw new IllegalArgumentException();
         };
-        ArrayList<NamedItem> items = new ArrayList<>(Arrays.asList(item("a", rejecting), item("b", null), item("c", seen::add), item("c", value -> seen.add("second"))));
+        ArrayList<NamedItem> items = new ArrayList<>(List.of(item("a", rejecting), item("b", null), item("c", seen::add), item("c", value -> seen.add("second"))));
         for (String name : new String[] {"a", "b", "x", "c"}) {
             new DispatchTask(items, payload, name, 3).run();
         }
-        assertEquals(Collections.singletonList(payload), seen);
+        assertEquals(List.of(payload), seen);
     }
 
     @Test
-    public void kind4StoresTheDecoratedEventForARegisteredBackend() {
-        TransportScheduler scheduler = new TransportScheduler(new InlineExecutor());
-        scheduler.backendRegistry.put("cct", new DecoratingBackend(Collections.singletonMap("sdk", "35")));
-        TransportContext context = new TransportContext("cct");
-        TransportContext unknown = new TransportContext("none");
-        TransportEvent event = new TransportEvent("payload", Collections.singletonMap("id", "1"));
+    public void kind4StoresTheDecoratedEventOnlyForARegisteredBackend() {
+        TransportScheduler scheduler = new TransportScheduler();
+        scheduler.workQueue.executor = new InlineExecutor();
+        DecoratingBackend backend = new DecoratingBackend();
+        backend.metadata = Map.of("sdk", "35");
+        scheduler.backendRegistry.put("cct", backend);
+        TransportContext context = new TransportContext();
+        context.backendName = "cct";
+        TransportContext unknown = new TransportContext();
+        unknown.backendName = "none";
+        TransportEvent event = new TransportEvent("payload", Map.of("id", "1"));
         new DispatchTask(scheduler, context, null, event).run();
         new DispatchTask(scheduler, unknown, null, event).run();
         TransportEvent stored = scheduler.eventStore.get(context).get(0);
@@ -149,76 +155,60 @@ public class DispatchTaskTest {
 
     @Test
     public void kinds5And8RunOneRunnableByTheStateAtRunTime() {
-        SessionController session = new SessionController(null);
-        DeviceController device = new DeviceController(null);
-        DispatchTask sessionTask = new DispatchTask(session, (Runnable) () -> seen.add("active"), (Runnable) () -> seen.add("inactive"), 5);
-        DispatchTask deviceTask = new DispatchTask(device, (Runnable) () -> seen.add("active"), (Runnable) () -> seen.add("inactive"), 8);
+        SessionController session = new SessionController();
+        Runnable active = () -> seen.add("active");
+        Runnable inactive = () -> seen.add("inactive");
+        DispatchTask task = new DispatchTask(session, active, inactive, 5);
         session.isActive = true;
-        sessionTask.run();
-        deviceTask.run();
-        assertEquals(Arrays.asList("active", "inactive"), seen);
+        task.run();
+        new DispatchTask(new DeviceController(), active, inactive, 8).run();
+        assertEquals(List.of("active", "inactive"), seen);
     }
 
     @Test
-    public void kinds6And7ApplyTheRangeAndComplete() throws Exception {
+    public void kinds6And7ApplyTheRangeAndComplete() {
         DynamicRangeSpec range = DynamicRangeMappings.PROFILES.get(2L);
+        SessionController session = new SessionController();
+        session.target = seen::add;
         FutureCompleter applied = new FutureCompleter();
-        new DispatchTask(new SessionController(seen::add), range, applied).run();
-        assertNull(applied.get());
-        assertEquals(Collections.singletonList(range), seen);
-        IllegalStateException error = new IllegalStateException();
-        FutureCompleter failed = new FutureCompleter();
-        new DispatchTask(new DeviceController(value -> {
-            throw error;
-        }), range, failed).run();
-        try {
-            failed.get();
-        } catch (ExecutionException e) {
-            assertSame(error, e.getCause());
-        }
-        assertTrue(failed.isCompletedExceptionally());
-    }
-
-    private ThreadPoolExecutor executor() {
-        return new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-    }
-
-    private LoadCallback recorder() {
-        return new LoadCallback() {
-            public void onLoaded(byte[] font) {
-                seen.add(font);
-            }
-
-            public void onFailed(Throwable error) {
-                seen.add(error.getMessage());
-            }
+        new DispatchTask(session, range, applied).run();
+        assertNull(applied.join());
+        assertEquals(List.of(range), seen);
+        DeviceController device = new DeviceController();
+        device.target = value -> {
+            throw new IllegalStateException("no");
         };
+        FutureCompleter failed = new FutureCompleter();
+        new DispatchTask(device, range, failed).run();
+        failed.exceptionally(error -> seen.add(error.getMessage()));
+        assertEquals(List.of(range, "no"), seen);
+    }
+
+    private void loadEmojiFont(ThreadPoolExecutor executor) throws InterruptedException {
+        EmojiConfigLoader loader = new EmojiConfigLoader();
+        loader.context = RuntimeEnvironment.getApplication();
+        new DispatchTask(loader, new Recorder(), executor, 9).run();
+        assertTrue(executor.awaitTermination(10, TimeUnit.SECONDS));
     }
 
     @Test
-    public void kind9WithoutAFontProviderFails() {
-        ThreadPoolExecutor executor = executor();
-        new DispatchTask(new EmojiConfigLoader(RuntimeEnvironment.getApplication()), recorder(), executor, 9).run();
-        assertEquals(Collections.singletonList("EmojiCompat font provider not available on this device."), seen);
-        assertTrue(executor.isShutdown());
+    public void kind9WithoutAFontProviderFails() throws Exception {
+        loadEmojiFont(new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>()));
+        assertEquals(List.of("EmojiCompat font provider not available on this device."), seen);
     }
 
     @Test
     public void kind9LoadsTheFontFromTheSystemProvider() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File font = File.createTempFile("emoji", ".ttf");
-        Files.write(font.toPath(), new byte[] {1, 2, 3});
-        FontProvider.font = font;
+        FontProvider.font = File.createTempFile("emoji", ".ttf");
+        Files.write(FontProvider.font.toPath(), new byte[] {1, 2, 3});
         ResolveInfo info = new ResolveInfo();
         info.providerInfo = new ProviderInfo();
         info.providerInfo.authority = "fonts.system";
         info.providerInfo.applicationInfo = new ApplicationInfo();
         info.providerInfo.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(EmojiConfigs.ACTION_LOAD_EMOJI_FONT), info);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(EmojiConfigs.ACTION_LOAD_EMOJI_FONT), info);
         Robolectric.setupContentProvider(FontProvider.class, "fonts.system");
-        ThreadPoolExecutor executor = executor();
-        new DispatchTask(new EmojiConfigLoader(context), recorder(), executor, 9).run();
-        assertTrue(executor.awaitTermination(10, TimeUnit.SECONDS));
+        loadEmojiFont(new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>()));
         assertArrayEquals(new byte[] {1, 2, 3}, (byte[]) seen.get(0));
     }
 
@@ -227,7 +217,7 @@ public class DispatchTaskTest {
         EntryTarget target = new EntryTarget() {
         };
         Map.Entry<String, String> entry = Map.entry("k", "v");
-        new DispatchTask((EntryHandler) (t, e) -> seen.add(Arrays.asList(t, e)), target, entry, 42).run();
-        assertEquals(Collections.singletonList(Arrays.asList(target, entry)), seen);
+        new DispatchTask((EntryHandler) (t, e) -> seen.add(List.of(t, e)), target, entry, 42).run();
+        assertEquals(List.of(List.of(target, entry)), seen);
     }
 }

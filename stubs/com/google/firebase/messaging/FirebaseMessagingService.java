@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseMessagingService (Firebase is not served here): b() handles the
+// Stand-in for Firebase's FirebaseMessagingService (not served here): b() handles the
 // message that an intent carries by handing it to onMessageReceived.
 package com.google.firebase.messaging;
 

@@ -1,5 +1,5 @@
-// Stand-in for the Flutter engine's FlutterJNI (the engine is a native renderer that is not
-// rebuilt here): it only keeps the two states that the library sets and reads.
+// Stand-in for the Flutter engine's FlutterJNI (a native renderer, not rebuilt): it keeps the
+// two states that the library sets and reads.
 package io.flutter.embedding.engine;
 
 public class FlutterJNI {
