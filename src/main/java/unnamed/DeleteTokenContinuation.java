@@ -6,12 +6,10 @@ import java.util.concurrent.Executor;
 public final class DeleteTokenContinuation implements Continuation {
     public final TokenRpc rpc;
     public final Executor executor;
-    public final int kind;
 
     public DeleteTokenContinuation(TokenRpc rpc, Executor executor, int kind) {
         this.rpc = rpc;
         this.executor = executor;
-        this.kind = kind;
     }
 
     @Override

@@ -14,19 +14,13 @@ public final class LoaderCallback implements LoadCallback {
 
     @Override
     public void onLoaded(byte[] font) {
-        try {
-            this.loadCallback.onLoaded(font);
-        } finally {
-            this.executor.shutdown();
-        }
+        this.loadCallback.onLoaded(font);
+        this.executor.shutdown();
     }
 
     @Override
     public void onFailed(Throwable error) {
-        try {
-            this.loadCallback.onFailed(error);
-        } finally {
-            this.executor.shutdown();
-        }
+        this.loadCallback.onFailed(error);
+        this.executor.shutdown();
     }
 }

@@ -7,13 +7,11 @@ public final class ScheduleEventTask implements Runnable {
     public final TransportScheduler scheduler;
     public final TransportContext context;
     public final TransportEvent event;
-    public final int attempt;
 
     public ScheduleEventTask(TransportScheduler scheduler, TransportContext context, TransportEvent event, int attempt) {
         this.scheduler = scheduler;
         this.context = context;
         this.event = event;
-        this.attempt = attempt;
     }
 
     @Override
