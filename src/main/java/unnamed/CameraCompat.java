@@ -176,13 +176,14 @@ public abstract class CameraCompat {
     }
 
     /**
-     * Only NameNotFoundException is caught. This checks the manifest declaration, not the runtime
-     * grant.
+     * Only NameNotFoundException is caught; an app that declares no permissions gets false. This
+     * checks the manifest declaration, not the runtime grant.
      */
     public static boolean hasCameraPermission(Context context) {
         try {
             PackageManager packageManager = context.getPackageManager();
-            return Arrays.asList((Build.VERSION.SDK_INT >= 33 ? packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(4096L)) : packageManager.getPackageInfo(context.getPackageName(), 4096)).requestedPermissions).contains("android.permission.CAMERA");
+            String[] requested = (Build.VERSION.SDK_INT >= 33 ? packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(4096L)) : packageManager.getPackageInfo(context.getPackageName(), 4096)).requestedPermissions;
+            return requested != null && Arrays.asList(requested).contains("android.permission.CAMERA");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return false;

@@ -32,6 +32,8 @@ public final class DispatchTask implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** Set only for kind 4, and told once whether its event was scheduled. */
+    public ScheduleCallback callback;
 
     /**
      * Each branch casts first, second and third to the types that kind expects. A task built with
@@ -43,8 +45,8 @@ public final class DispatchTask implements Runnable {
         // not "high".
         boolean isNotificationForSound = true;
         Object obj = null;
-        // Only branch 3 advances this as a loop index. Branches 4 and 11 always pass 0 to the
-        // tasks they build, because each branch ends in break.
+        // Only branch 3 advances this as a loop index. Branch 11 always passes 0 to the tasks it
+        // builds, because the branch ends in break.
         int i = 0;
         switch (this.kind) {
             case 0:
@@ -109,22 +111,23 @@ public final class DispatchTask implements Runnable {
                 Logger logger = TransportScheduler.LOGGER;
                 try {
                     TransportBackend backend = scheduler.backendRegistry.get(backendName);
-                    // An unregistered backend name drops the event after a warning; nothing is
-                    // thrown to the caller.
+                    // An unregistered backend name drops the event after a warning and reports the
+                    // error to the callback; nothing is thrown to the caller.
                     if (backend == null) {
                         String errorMsg = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(errorMsg);
-                        new IllegalArgumentException(errorMsg);
+                        this.callback.onSchedule(new IllegalArgumentException(errorMsg));
                         break;
                     } else {
                         // Assumes every registered backend is a DecoratingBackend. Any other type
-                        // throws ClassCastException, which the catch below only logs.
+                        // throws ClassCastException, which the catch below logs and reports.
                         TransportEvent decorated = ((DecoratingBackend) backend).decorate(event);
-                        scheduler.workQueue.enqueue(new ScheduleEventTask(scheduler, transportContext, decorated, i));
+                        scheduler.workQueue.enqueue(new ScheduleEventTask(scheduler, transportContext, decorated, this.callback));
                         break;
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    this.callback.onSchedule(e);
                     break;
                 }
             case 5:
@@ -335,6 +338,7 @@ public final class DispatchTask implements Runnable {
         this.first = scheduler;
         this.second = transportContext;
         this.third = event;
+        this.callback = callback;
     }
 
     /**

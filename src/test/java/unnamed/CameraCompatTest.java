@@ -118,6 +118,7 @@ public class CameraCompatTest {
     public void packageInfoAndRequestedPermissions() throws Exception {
         assertEquals(context.getPackageName(), CameraCompat.getPackageInfoCompat(context.getPackageManager(), context).packageName);
         assertFalse(CameraCompat.hasRequestedPermission(context, "android.permission.CAMERA"));
+        assertFalse(CameraCompat.hasCameraPermission(context));
         PackageInfo info = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
         info.requestedPermissions = new String[] {"android.permission.INTERNET"};
         assertFalse(CameraCompat.hasCameraPermission(context));

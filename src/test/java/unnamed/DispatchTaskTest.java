@@ -31,7 +31,7 @@ public class DispatchTaskTest {
     private final List<Object> seen = new ArrayList<>();
 
     /** Records every callback's argument in seen. */
-    private class Recorder implements ListCallback, CaptureCallbackAdapter, LoadCallback {
+    private class Recorder implements ListCallback, CaptureCallbackAdapter, LoadCallback, ScheduleCallback {
         public void onResult(List list) {
             seen.add(list);
         }
@@ -54,6 +54,10 @@ public class DispatchTaskTest {
 
         public void onFailed(Throwable error) {
             seen.add(error.getMessage());
+        }
+
+        public void onSchedule(Exception error) {
+            seen.add(error == null ? "scheduled" : error.getMessage());
         }
     }
 
@@ -130,7 +134,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void kind4StoresTheDecoratedEventOnlyForARegisteredBackend() {
+    public void kind4StoresTheDecoratedEventOnlyForARegisteredBackendAndTellsTheCallback() {
         TransportScheduler scheduler = new TransportScheduler();
         scheduler.workQueue.executor = new InlineExecutor();
         DecoratingBackend backend = new DecoratingBackend();
@@ -141,8 +145,9 @@ public class DispatchTaskTest {
         TransportContext unknown = new TransportContext();
         unknown.backendName = "none";
         TransportEvent event = new TransportEvent("payload", Map.of("id", "1"));
-        new DispatchTask(scheduler, context, null, event).run();
-        new DispatchTask(scheduler, unknown, null, event).run();
+        new DispatchTask(scheduler, context, new Recorder(), event).run();
+        new DispatchTask(scheduler, unknown, new Recorder(), event).run();
+        assertEquals(List.of("scheduled", "Transport backend 'none' is not registered"), seen);
         TransportEvent stored = scheduler.eventStore.get(context).get(0);
         assertEquals("payload", stored.payload);
         assertEquals(Map.of("id", "1", "sdk", "35"), stored.metadata);
