@@ -2,10 +2,7 @@ package unnamed;
 
 /** Ends the delete with no value once its answer is read. */
 public final class DeleteResultContinuation implements Continuation {
-    public final TokenRpc rpc;
-
     public DeleteResultContinuation(TokenRpc rpc, int kind) {
-        this.rpc = rpc;
     }
 
     @Override
