@@ -11,11 +11,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
-import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingReceiver;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -145,7 +142,6 @@ public final class DispatchTask implements Runnable {
             case 6:
                 SessionController sessionController2 = (SessionController) this.first;
                 DynamicRangeSpec annotatedMessage = (DynamicRangeSpec) this.second;
-                Map<String, String> map = Collections.EMPTY_MAP;
                 FutureCompleter taskCompletionSource = (FutureCompleter) this.third;
                 // A RuntimeException from apply goes to the completer. An Error propagates and
                 // leaves the completer unset.
@@ -160,7 +156,6 @@ public final class DispatchTask implements Runnable {
             case 7:
                 DeviceController deviceController = (DeviceController) this.first;
                 DynamicRangeSpec annotatedMessage2 = (DynamicRangeSpec) this.second;
-                Map<String, String> map2 = Collections.EMPTY_MAP;
                 FutureCompleter taskCompletionSource2 = (FutureCompleter) this.third;
                 try {
                     deviceController.target.apply(annotatedMessage2);
@@ -254,7 +249,6 @@ public final class DispatchTask implements Runnable {
                 RemoteMessageData message = (RemoteMessageData) this.first;
                 Context context = (Context) this.second;
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.third;
-                HashMap map3 = FlutterFirebaseMessagingReceiver.a;
                 try {
                     // Only messages carrying a notification are stored in the shared handle.
                     if (message.getNotification() != null) {
@@ -283,7 +277,6 @@ public final class DispatchTask implements Runnable {
                         // Only "high" keeps the flag true. "normal", a missing value or any other
                         // value clears it.
                         if (!"high".equals(string)) {
-                            "normal".equals(string);
                             isNotificationForSound = false;
                         }
                         FlutterFirebaseMessagingBackgroundService.d(context, serviceIntent, isNotificationForSound);
@@ -314,7 +307,6 @@ public final class DispatchTask implements Runnable {
      */
     public DispatchTask(SessionController sessionController, DynamicRangeSpec dynamicRange, FutureCompleter taskCompletionSource) {
         this.kind = 6;
-        Map<String, String> map = Collections.EMPTY_MAP;
         this.first = sessionController;
         this.second = dynamicRange;
         this.third = taskCompletionSource;
@@ -346,7 +338,6 @@ public final class DispatchTask implements Runnable {
      */
     public DispatchTask(DeviceController deviceController, DynamicRangeSpec dynamicRange, FutureCompleter taskCompletionSource) {
         this.kind = 7;
-        Map<String, String> map = Collections.EMPTY_MAP;
         this.first = deviceController;
         this.second = dynamicRange;
         this.third = taskCompletionSource;
