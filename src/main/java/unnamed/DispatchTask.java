@@ -186,7 +186,7 @@ public final class DispatchTask implements Runnable {
                     if (emojiConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontMetadataLoader metadataLoader = (FontMetadataLoader) emojiConfig.loader;
+                    FontMetadataLoader metadataLoader = emojiConfig.loader;
                     // The executor is installed under the loader's lock before load() starts, so
                     // loading work runs on it.
                     synchronized (metadataLoader.lock) {
@@ -224,22 +224,22 @@ public final class DispatchTask implements Runnable {
                     PendingTask task;
                     // Newer GMS takes the chained client path. Otherwise a legacy request with
                     // "delete" set to "1" is sent.
-                    if (gmsAvailable && ((PackageMetadata) rpc.metadata).getGmsVersionCode() >= 261200000) {
+                    if (gmsAvailable && rpc.metadata.getGmsVersionCode() >= 261200000) {
                         ExecutorService executor = TaskExecutors.newExecutor();
-                        task = ((RpcClient) ((ClientProvider) rpc.client)).deleteToken().chain(executor, new DeleteTokenContinuation(rpc, executor, i)).chain(executor, new DeleteResultContinuation(rpc, i));
+                        task = ((RpcClient) rpc.client).deleteToken().chain(executor, new DeleteTokenContinuation(rpc, executor, i)).chain(executor, new DeleteResultContinuation(rpc, i));
                     } else {
-                        LegacyRpc legacyRpc = (LegacyRpc) rpc.legacyRpc;
+                        LegacyRpc legacyRpc = rpc.legacyRpc;
                         legacyRpc.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putString("delete", "1");
-                        task = legacyRpc.send(PackageMetadata.getSenderId((AppInstance) legacyRpc.app), bundle, gmsAvailable).then(new InlineExecutor(), new ResponseHandler(legacyRpc));
+                        task = legacyRpc.send(PackageMetadata.getSenderId(legacyRpc.app), bundle, gmsAvailable).then(new InlineExecutor(), new ResponseHandler(legacyRpc));
                     }
                     // Blocks until the delete finishes. Local cleanup, completion and i() run only
                     // if it succeeds; any exception fails the deletion instead.
                     TaskWaiter.await(task);
                     FirebaseMessaging.e(firebaseMessaging.b).f(firebaseMessaging.f(), PackageMetadata.getSenderId(firebaseMessaging.a));
                     deletion.setResult(null);
-                    firebaseMessaging.i((String) tokenHolder.token, true);
+                    firebaseMessaging.i(tokenHolder.token, true);
                     break;
                 } catch (Exception e4) {
                     deletion.setException(e4);
@@ -261,7 +261,7 @@ public final class DispatchTask implements Runnable {
                         }
                         ForegroundDispatcher.instance.dispatch(message);
                     } else {
-                        Intent serviceIntent = new Intent(context, (Class<?>) FlutterFirebaseMessagingBackgroundService.class);
+                        Intent serviceIntent = new Intent(context, FlutterFirebaseMessagingBackgroundService.class);
                         // The message travels to the background service as marshalled parcel bytes
                         // in the "notification" extra.
                         Parcel parcel = Parcel.obtain();
