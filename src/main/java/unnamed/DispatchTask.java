@@ -41,7 +41,7 @@ public final class DispatchTask implements Runnable {
         // Stays true for every branch except 12, where it is cleared when the message priority is
         // not "high".
         boolean isNotificationForSound = true;
-        Object obj = null;
+        Object found = null;
         // Only branch 3 advances this as a loop index. Branch 11 always passes 0 to the tasks it
         // builds, because the branch ends in break.
         int i = 0;
@@ -73,27 +73,27 @@ public final class DispatchTask implements Runnable {
                 adapter2.onCaptureFailed(CaptureRequests.toRequest(source2), (CaptureFailureInfo) this.third);
                 break;
             case 3:
-                ArrayList arrayList = (ArrayList) this.first;
+                ArrayList items = (ArrayList) this.first;
                 ValuePayload payload = (ValuePayload) this.second;
-                String str = (String) this.third;
+                String name = (String) this.third;
                 try {
-                    // The first item whose name equals str wins, and later duplicates are ignored.
+                    // The first item with that name wins, and later duplicates are ignored.
                     // With no match, or a match without an observer, the payload is dropped
                     // silently.
-                    int size = arrayList.size();
+                    int size = items.size();
                     while (i < size) {
-                        Object next = arrayList.get(i);
+                        Object next = items.get(i);
                         i++;
-                        if (ObjectUtils.areEqual(((NamedItem) next).getName(), str)) {
-                            obj = next;
+                        if (ObjectUtils.areEqual(((NamedItem) next).getName(), name)) {
+                            found = next;
                             break;
                         }
                     }
-                    NamedItem match = (NamedItem) obj;
+                    NamedItem match = (NamedItem) found;
                     if (match != null) {
-                        ValueObserver themes = match.getObserver();
-                        if (themes != null) {
-                            themes.onValue(payload);
+                        ValueObserver observer = match.getObserver();
+                        if (observer != null) {
+                            observer.onValue(payload);
                         }
                     }
                 } catch (IllegalArgumentException e) {
@@ -141,12 +141,12 @@ public final class DispatchTask implements Runnable {
                 break;
             case 6:
                 SessionController sessionController2 = (SessionController) this.first;
-                DynamicRangeSpec annotatedMessage = (DynamicRangeSpec) this.second;
+                DynamicRangeSpec dynamicRange = (DynamicRangeSpec) this.second;
                 FutureCompleter taskCompletionSource = (FutureCompleter) this.third;
                 // A RuntimeException from apply goes to the completer. An Error propagates and
                 // leaves the completer unset.
                 try {
-                    sessionController2.target.apply(annotatedMessage);
+                    sessionController2.target.apply(dynamicRange);
                     taskCompletionSource.set(null);
                     break;
                 } catch (RuntimeException e2) {
@@ -155,10 +155,10 @@ public final class DispatchTask implements Runnable {
                 }
             case 7:
                 DeviceController deviceController = (DeviceController) this.first;
-                DynamicRangeSpec annotatedMessage2 = (DynamicRangeSpec) this.second;
+                DynamicRangeSpec dynamicRange2 = (DynamicRangeSpec) this.second;
                 FutureCompleter taskCompletionSource2 = (FutureCompleter) this.third;
                 try {
-                    deviceController.target.apply(annotatedMessage2);
+                    deviceController.target.apply(dynamicRange2);
                     taskCompletionSource2.set(null);
                     break;
                 } catch (RuntimeException e3) {
@@ -270,13 +270,13 @@ public final class DispatchTask implements Runnable {
                         BaseBundle baseBundle = message.bundle;
                         // The original priority is preferred; the current priority is used only
                         // when it is absent.
-                        String string = baseBundle.getString("google.original_priority");
-                        if (string == null) {
-                            string = baseBundle.getString("google.priority");
+                        String priority = baseBundle.getString("google.original_priority");
+                        if (priority == null) {
+                            priority = baseBundle.getString("google.priority");
                         }
                         // Only "high" keeps the flag true. "normal", a missing value or any other
                         // value clears it.
-                        if (!"high".equals(string)) {
+                        if (!"high".equals(priority)) {
                             isNotificationForSound = false;
                         }
                         FlutterFirebaseMessagingBackgroundService.d(context, serviceIntent, isNotificationForSound);
@@ -295,11 +295,11 @@ public final class DispatchTask implements Runnable {
      * Arguments are (first, second, third, kind). The caller must match the values to the types
      * run() casts them to.
      */
-    public DispatchTask(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DispatchTask(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -315,11 +315,11 @@ public final class DispatchTask implements Runnable {
     /**
      * third becomes the CaptureResultInfo for kind 1 or the CaptureFailureInfo for kind 2.
      */
-    public DispatchTask(CaptureCallbackAdapter adapter, CaptureRequests fn, CaptureConfigSource source, Object obj, int i) {
-        this.kind = i;
+    public DispatchTask(CaptureCallbackAdapter adapter, CaptureRequests fn, CaptureConfigSource source, Object info, int kind) {
+        this.kind = kind;
         this.first = adapter;
         this.second = source;
-        this.third = obj;
+        this.third = info;
     }
 
     /**
