@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
 
-import io.flutter.embedding.engine.FlutterJNI;
-
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
     public final io.flutter.view.d view;
 
@@ -21,11 +19,11 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
             return;
         }
         if (enabled) {
-            ((FlutterJNI) channel.jni).setSemanticsEnabled(true);
+            channel.jni.setSemanticsEnabled(true);
         } else {
             // On disable, bridge.k(false) runs before semantics are switched off in the engine.
             bridge.k(false);
-            ((FlutterJNI) channel.jni).setSemanticsEnabled(false);
+            channel.jni.setSemanticsEnabled(false);
         }
         ViewRef viewRef = this.view.r;
         if (viewRef != null) {
@@ -36,7 +34,7 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
             if (hostView.engine.renderer.jni.getIsSoftwareRenderingEnabled()) {
                 hostView.setWillNotDraw(false);
             } else {
-                hostView.setWillNotDraw((enabled || touchExplorationEnabled) ? false : true);
+                hostView.setWillNotDraw(!(enabled || touchExplorationEnabled));
             }
         }
     }
