@@ -3,16 +3,15 @@ package unnamed;
 import android.view.accessibility.AccessibilityManager;
 
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
-    public final io.flutter.view.d view;
+    public final io.flutter.view.d bridge;
 
     public AccessibilityStateListener(io.flutter.view.d bridge) {
-        this.view = bridge;
+        this.bridge = bridge;
     }
 
     @Override
     public final void onAccessibilityStateChanged(boolean enabled) {
-        SemanticsChannel channel = this.view.b_2;
-        io.flutter.view.d bridge = this.view;
+        SemanticsChannel channel = this.bridge.b_2;
         // While bridge.t is set, state changes are ignored entirely, including the draw flag
         // below.
         if (bridge.t) {
@@ -25,7 +24,7 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
             bridge.k(false);
             channel.jni.setSemanticsEnabled(false);
         }
-        ViewRef viewRef = this.view.r;
+        ViewRef viewRef = this.bridge.r;
         if (viewRef != null) {
             boolean touchExplorationEnabled = bridge.c_2.isTouchExplorationEnabled();
             EngineHostView hostView = (EngineHostView) viewRef.view;
