@@ -57,7 +57,7 @@ public abstract class CameraCompat {
         SharedHandle handle = null;
         if (Build.VERSION.SDK_INT >= 33) {
             CameraCharacteristics.Key<DynamicRangeProfiles> keyRequestAvailableDynamicRangeProfiles = CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES;
-            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) ((CameraMetadataImpl) metadata).get(keyRequestAvailableDynamicRangeProfiles);
+            DynamicRangeProfiles dynamicRangeProfiles = metadata.get(keyRequestAvailableDynamicRangeProfiles);
             if (dynamicRangeProfiles != null) {
                 if (Build.VERSION.SDK_INT < 33) {
                     throw new IllegalStateException(Helpers.join("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher. is not supported on API ", " (requires API 33)", Build.VERSION.SDK_INT).toString());
@@ -92,7 +92,7 @@ public abstract class CameraCompat {
         if (l == null) {
             return pickImagesMaxLimit;
         }
-        return l.longValue() >= ((long) pickImagesMaxLimit) ? pickImagesMaxLimit : (int) l.longValue();
+        return l.longValue() >= pickImagesMaxLimit ? pickImagesMaxLimit : (int) l.longValue();
     }
 
     /**
@@ -129,9 +129,9 @@ public abstract class CameraCompat {
      * Null when the key is missing or the reported profile has no entry in PROFILES.
      */
     public static DynamicRangeSpec getTenBitDynamicRangeProfile(CameraMetadata metadata) {
-        Long l = (Long) ((CameraMetadataImpl) metadata).get(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
+        Long l = metadata.get(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
         if (l != null) {
-            return (DynamicRangeSpec) DynamicRangeMappings.PROFILES.get(l);
+            return DynamicRangeMappings.PROFILES.get(l);
         }
         return null;
     }
