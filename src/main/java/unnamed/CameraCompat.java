@@ -160,7 +160,7 @@ public abstract class CameraCompat {
             PackageManager packageManager = context.getPackageManager();
             String packageName = context.getPackageName();
             // Below API 33 only the int-flag overload exists; from 33 the flags object is used.
-            String[] requestedPermissions = (Build.VERSION.SDK_INT < 33 ? packageManager.getPackageInfo(packageName, 4096) : packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(4096L))).requestedPermissions;
+            String[] requestedPermissions = (Build.VERSION.SDK_INT < 33 ? packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS) : packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS))).requestedPermissions;
             if (requestedPermissions != null) {
                 for (String permission : requestedPermissions) {
                     if (permission.equals(str)) {
@@ -182,7 +182,7 @@ public abstract class CameraCompat {
     public static boolean hasCameraPermission(Context context) {
         try {
             PackageManager packageManager = context.getPackageManager();
-            String[] requested = (Build.VERSION.SDK_INT >= 33 ? packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(4096L)) : packageManager.getPackageInfo(context.getPackageName(), 4096)).requestedPermissions;
+            String[] requested = (Build.VERSION.SDK_INT >= 33 ? packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS)) : packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS)).requestedPermissions;
             return requested != null && Arrays.asList(requested).contains("android.permission.CAMERA");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
