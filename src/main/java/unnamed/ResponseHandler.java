@@ -6,10 +6,7 @@ import java.io.IOException;
 
 /** An answer with an "error" becomes an IOException. */
 public final class ResponseHandler implements Continuation {
-    public final LegacyRpc legacyRpc;
-
     public ResponseHandler(LegacyRpc legacyRpc) {
-        this.legacyRpc = legacyRpc;
     }
 
     @Override
